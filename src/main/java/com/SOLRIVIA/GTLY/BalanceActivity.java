@@ -80,7 +80,8 @@ public class BalanceActivity extends GameActivity{
 			 * 成功
 			 */
 			isPay[nPayIndex] = true;
-			
+			ShopScene.payCallBack(1);
+			Achievement.check(6, 1);
 			String orderSn = bundle.getString("orderSn");
 			Log.e("订单号",orderSn);
 		}else {

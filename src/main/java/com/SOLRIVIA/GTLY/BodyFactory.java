@@ -2,11 +2,13 @@ package com.SOLRIVIA.GTLY;
 
 import android.graphics.Bitmap;
 
-import org.jbox2d.collision.CircleDef;
-import org.jbox2d.collision.PolygonDef;
+import org.jbox2d.collision.shapes.CircleShape;
+import org.jbox2d.collision.shapes.PolygonShape;
 import org.jbox2d.common.Vec2;
 import org.jbox2d.dynamics.Body;
 import org.jbox2d.dynamics.BodyDef;
+import org.jbox2d.dynamics.BodyType;
+import org.jbox2d.dynamics.FixtureDef;
 import org.jbox2d.dynamics.World;
 
 public class BodyFactory implements Constant {
@@ -22,18 +24,19 @@ public static Body createBlock(World world, float x, float y, int unitType) {
 	BodyDef bd = new BodyDef();
 	bd.position.set(x / 30.0f, y / 30.0f);
 	bd.angle=0;
+	bd.type=BodyType.DYNAMIC;
 	body=world.createBody(bd);
-	PolygonDef polygonA = new PolygonDef();
+	FixtureDef polygonA = new FixtureDef();
 	polygonA.density = 2.0f;
 	polygonA.friction = 0.6f;
 	polygonA.restitution = 0.5f;
 	
-	PolygonDef pd1 = new PolygonDef();
+	FixtureDef pd1 = new FixtureDef();
 	pd1.density = 2.0f;
 	pd1.friction = 0.6f;
 	pd1.restitution =0.5f;
 
-	CircleDef cd1 = new CircleDef();
+	FixtureDef cd1 = new FixtureDef();
 	cd1.density =2.0f;			//设置物体密度
 	cd1.friction = 0.6f;			//设置表面的滑动摩擦系数
 	cd1.restitution=0.5f;
@@ -59,58 +62,77 @@ public static Body createBlock(World world, float x, float y, int unitType) {
 			Achievement.check(10, 1);
 			break;
 		}
-		polygonA.setAsBox(width / 2 / 30.0f, height/ 2 / 30.0f);
-		body.createShape(polygonA);
+		polygonA.shape = box(width / 2 / 30.0f, height/ 2 / 30.0f);
+		body.createFixture(polygonA);
 		break;
 	case 3:
 	case 4:
 	case 5:
 		Achievement.check(8, 1);
-		cd1.radius = width / 2 / 30.0f;
-		body.createShape(cd1);
+		cd1.shape = circle(width / 2 / 30.0f);
+		body.createFixture(cd1);
 		break;
 	case 6:
 	case 7:
 	case 8:
 		Achievement.check(9, 1);
-		polygonA.vertices.add(new Vec2(0,(-height / 2 / 30.0f)));
-		polygonA.vertices.add(new Vec2((width / 2 / 30.0f),(height / 2 / 30.0f)));
-		polygonA.vertices.add(new Vec2((-width / 2 / 30.0f),(height / 2 / 30.0f)));
-		body.createShape(polygonA);
+		polygonA.shape = polygon(new Vec2(0,(-height / 2 / 30.0f)),
+				new Vec2((width / 2 / 30.0f),(height / 2 / 30.0f)),
+				new Vec2((-width / 2 / 30.0f),(height / 2 / 30.0f)));
+		body.createFixture(polygonA);
 		break;
 	case 13:
 	case 14:
 		Achievement.check(11, 1);
-		polygonA.vertices.add(new Vec2((-width / 2 / 30.0f),(-height / 2 / 30.0f)));
-		polygonA.vertices.add(new Vec2((-width / 4 / 30.0f),(-height / 2 / 30.0f)));
-		polygonA.vertices.add(new Vec2((-width / 4 / 30.0f),(height / 4 / 30.0f)));
-		polygonA.vertices.add(new Vec2((-width / 2 / 30.0f),(height / 2 / 30.0f)));
-		body.createShape(polygonA); 
-		pd1.vertices.add(new Vec2((-width / 4 / 30.0f),(height / 4 / 30.0f)));
-		pd1.vertices.add(new Vec2((width / 2 / 30.0f),(height / 4 / 30.0f)));
-		pd1.vertices.add(new Vec2((width / 2 / 30.0f),(height / 2 / 30.0f)));
-		pd1.vertices.add(new Vec2((-width / 2 / 30.0f),(height / 2 / 30.0f)));
-		body.createShape(pd1);
+		polygonA.shape = polygon(new Vec2((-width / 2 / 30.0f),(-height / 2 / 30.0f)),
+				new Vec2((-width / 4 / 30.0f),(-height / 2 / 30.0f)),
+				new Vec2((-width / 4 / 30.0f),(height / 4 / 30.0f)),
+				new Vec2((-width / 2 / 30.0f),(height / 2 / 30.0f)));
+		body.createFixture(polygonA); 
+		pd1.shape = polygon(new Vec2((-width / 4 / 30.0f),(height / 4 / 30.0f)),
+				new Vec2((width / 2 / 30.0f),(height / 4 / 30.0f)),
+				new Vec2((width / 2 / 30.0f),(height / 2 / 30.0f)),
+				new Vec2((-width / 2 / 30.0f),(height / 2 / 30.0f)));
+		body.createFixture(pd1);
 		break;
 	case 15:
 	case 16:
 		Achievement.check(12, 1);
-		polygonA.vertices.add(new Vec2((-width / 2 / 30.0f),(-height / 2 / 30.0f)));
-		polygonA.vertices.add(new Vec2(0 ,0));
-		polygonA.vertices.add(new Vec2(0,(height / 2 / 30.0f)));
-		polygonA.vertices.add(new Vec2((-width / 2 / 30.0f),(height / 2 / 30.0f)));
-		body.createShape(polygonA); 
-		pd1.vertices.add(new Vec2(0 ,0));
-		pd1.vertices.add(new Vec2((width / 2 / 30.0f),(-height / 2 / 30.0f)));
-		pd1.vertices.add(new Vec2((width / 2 / 30.0f),(height / 2 / 30.0f)));
-		pd1.vertices.add(new Vec2(0 ,(height / 2 / 30.0f)));
-		body.createShape(pd1);
+		polygonA.shape = polygon(new Vec2((-width / 2 / 30.0f),(-height / 2 / 30.0f)),
+				new Vec2(0 ,0),
+				new Vec2(0,(height / 2 / 30.0f)),
+				new Vec2((-width / 2 / 30.0f),(height / 2 / 30.0f)));
+		body.createFixture(polygonA); 
+		pd1.shape = polygon(new Vec2(0 ,0),
+				new Vec2((width / 2 / 30.0f),(-height / 2 / 30.0f)),
+				new Vec2((width / 2 / 30.0f),(height / 2 / 30.0f)),
+				new Vec2(0 ,(height / 2 / 30.0f)));
+		body.createFixture(pd1);
 		break;
 	}
 	body.m_userData = new MyBlock(x, y, unitType, bitmap);
-	body.setMassFromShapes();
+	body.resetMassData();
 	return body;
 	}
+
+// JBox2D 2.2 keeps a fixture's outline in a shape
+static PolygonShape box(float halfWidth, float halfHeight) {
+	PolygonShape shape = new PolygonShape();
+	shape.setAsBox(halfWidth, halfHeight);
+	return shape;
+}
+
+static PolygonShape polygon(Vec2... vertices) {
+	PolygonShape shape = new PolygonShape();
+	shape.set(vertices, vertices.length);
+	return shape;
+}
+
+static CircleShape circle(float radius) {
+	CircleShape shape = new CircleShape();
+	shape.m_radius = radius;
+	return shape;
+}
 
 //生成一个站立平面
 public static Body createPlatform(World world, float x, float y, int unitType) {
@@ -122,12 +144,12 @@ public static Body createPlatform(World world, float x, float y, int unitType) {
 	bd.position.set(x / 30.0f, y / 30.0f);
 	bd.angle=0;
 	body=world.createBody(bd);
-	PolygonDef polygonA = new PolygonDef();
+	FixtureDef polygonA = new FixtureDef();
 	polygonA.density = 0.0f;
 	polygonA.friction = 0.6f;
 	polygonA.restitution = 0.5f;
 	
-	CircleDef cd1 = new CircleDef();//创建一个圆形定义
+	FixtureDef cd1 = new FixtureDef();//创建一个圆形定义
 	cd1.density =0.0f;				//设置物体密度
 	cd1.friction = 0.6f;			//设置表面的滑动摩擦系数
 	
@@ -143,34 +165,34 @@ public static Body createPlatform(World world, float x, float y, int unitType) {
 	case 5:
 	case 6:
 	case 7:
-		polygonA.setAsBox(width / 2 / 30.0f, height/ 2 / 30.0f);
-		body.createShape(polygonA);
+		polygonA.shape = box(width / 2 / 30.0f, height/ 2 / 30.0f);
+		body.createFixture(polygonA);
 		break;
 	case 8:
 	case 9:
 	case 10:
-		cd1.radius = width / 2 / 30.0f;
-		body.createShape(cd1);
+		cd1.shape = circle(width / 2 / 30.0f);
+		body.createFixture(cd1);
 		break;
 	case 11:
 	case 13:
 	case 15:
-		polygonA.vertices.add(new Vec2((-width/ 2 / 30.0f),(height / 2 / 30.0f)));
-		polygonA.vertices.add(new Vec2((width / 2 / 30.0f),(-height / 2 / 30.0f)));
-		polygonA.vertices.add(new Vec2((width / 2 / 30.0f),(height / 2 / 30.0f)));
-		body.createShape(polygonA); 
+		polygonA.shape = polygon(new Vec2((-width/ 2 / 30.0f),(height / 2 / 30.0f)),
+				new Vec2((width / 2 / 30.0f),(-height / 2 / 30.0f)),
+				new Vec2((width / 2 / 30.0f),(height / 2 / 30.0f)));
+		body.createFixture(polygonA); 
 		break;
 	case 12:
 	case 14:
 	case 16:
-		polygonA.vertices.add(new Vec2((-width/ 2/ 30.0f),(height / 2 / 30.0f)));
-		polygonA.vertices.add(new Vec2((-width/ 2/ 30.0f),(-height / 2 / 30.0f)));
-		polygonA.vertices.add(new Vec2((width / 2 / 30.0f),(height / 2 / 30.0f)));
-		body.createShape(polygonA);
+		polygonA.shape = polygon(new Vec2((-width/ 2/ 30.0f),(height / 2 / 30.0f)),
+				new Vec2((-width/ 2/ 30.0f),(-height / 2 / 30.0f)),
+				new Vec2((width / 2 / 30.0f),(height / 2 / 30.0f)));
+		body.createFixture(polygonA);
 		break;
 	}
 	body.m_userData = new MyPlatform(x, y, unitType, bitmap);
-	body.setMassFromShapes();
+	body.resetMassData();
 	return body;
 	}
 }

@@ -127,7 +127,8 @@ public class GameScene extends Scene implements Constant{
         boolean doSleep = true;
 
         // Construct a world object, which will hold and simulate the rigid bodies.
-         world = new World(worldAABB, gravity, doSleep);
+         world = new World(gravity);
+         world.setAllowSleep(doSleep);
          score=0;
 		 gameTimeCount=(100*60);
 		 gameState=STATE_PLAY;
@@ -423,7 +424,7 @@ public class GameScene extends Scene implements Constant{
 	public void logicUpdate() {
 		float timeStep = 1/60f;
         int iterations = 20;
-        world.step(timeStep, iterations);
+        world.step(timeStep, iterations, iterations);
 		// 同步物体位置与状态
 		Body body = world.getBodyList();
 		for (; body != null; body = body.m_next) {
@@ -434,7 +435,7 @@ public class GameScene extends Scene implements Constant{
 				block.setX(body.getPosition().x *30);// 物理坐标放大30倍为屏幕坐标
 				block.setY(body.getPosition().y *30);
 				block.setAngle((float) (body.getAngle()*180.0f/Math.PI));
-				if(body.isSleeping()){
+				if(!body.isAwake()){
 					block.state=1;
 				}else{
 					block.state=0;
@@ -474,12 +475,13 @@ public class GameScene extends Scene implements Constant{
 				if(Status.mission==Status.missionOpen[Status.stage]){
 					Status.missionOpen[Status.stage]++;
 				}
-				Status.saveStatus();
-				// The next stage is opened after saveStatus(), so this change is only saved on a
-				// later save.
 				if(Status.mission>=14&&Status.stage<3&&!Status.stageOpen[Status.stage+1]){//如果是最后一个游戏且下一关未解锁
 					Status.stageOpen[Status.stage+1]=true;
 				}
+				if(Status.mission==14){
+					Achievement.check(2+Status.stage, 1);
+				}
+				Status.saveStatus();
 			}
 			break;
 		case STATE_LOSE:

@@ -52,7 +52,7 @@ public class MainActivity extends Activity {
 		gameClass = bundle.getString("class");
 		pushText = bundle.getString("text");
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		bundle.getInt("state");
+		payState = bundle.getInt("state");
 		Thread.yield();
 	}
 

@@ -1,0 +1,5 @@
+package com.SOLRIVIA.TOOLS;
+
+public interface ItemActionListener {
+	public void action(Item item);
+}
