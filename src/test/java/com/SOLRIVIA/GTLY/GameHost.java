@@ -9,6 +9,7 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.ViewGroup;
 
+import com.SOLRIVIA.TOOLS.Control;
 import com.SOLRIVIA.TOOLS.Sound;
 
 import billing.PayActivity;
@@ -17,6 +18,7 @@ import java.security.Permission;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -44,6 +46,7 @@ public class GameHost implements SurfaceHolder {
 		});
 	}
 	public final Bitmap screen = Bitmap.createBitmap(854, 480, Bitmap.Config.ARGB_8888);
+	public ActivityController<BalanceActivity> controller;
 	public BalanceActivity activity;
 	public GameSurfaceView view;
 	public volatile int frames;
@@ -67,12 +70,14 @@ public class GameHost implements SurfaceHolder {
 		ShopScene.PAY_ID = -1;
 		PayActivity.answerPaid(false);
 		Image.clear();
+		Control.clearPointer();
 		Sound.setMusicVolume(100);
 		// the media the host would find for the music resource
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.SOLRIVIA.GTLY/"
 				+ R.raw.gamebg), new ShadowMediaPlayer.MediaInfo());
 		GameHost host = new GameHost();
-		host.activity = Robolectric.buildActivity(BalanceActivity.class).setup().get();
+		host.controller = Robolectric.buildActivity(BalanceActivity.class).setup();
+		host.activity = host.controller.get();
 		host.view = (GameSurfaceView) ((ViewGroup) host.activity.findViewById(android.R.id.content)).getChildAt(0);
 		host.view.holder = host;
 		host.view.thread.setName("game-loop");
@@ -149,6 +154,41 @@ public class GameHost implements SurfaceHolder {
 		waitFor(() -> type.isInstance(Scene.currentScene) && Scene.newScene == null);
 		frames(1);
 		return type.cast(Scene.currentScene);
+	}
+
+	/**
+	 * Puts a scene up through the game's own changeScene and waits until the loop shows it.
+	 */
+	public <T extends Scene> T show(java.util.function.Supplier<T> scene) {
+		Scene[] shown = new Scene[1];
+		run(() -> Scene.currentScene.changeScene(shown[0] = scene.get()));
+		waitFor(() -> Scene.currentScene == shown[0]);
+		frames(1);
+		return (T) shown[0];
+	}
+
+	/**
+	 * Drags the next block of the game and lets it go with its centre at (x, y).
+	 */
+	public void drop(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x + 50, y + 50);
+		frames(2);
+		touch(MotionEvent.ACTION_UP, x + 50, y + 50);
+		frames(2);
+	}
+
+	/**
+	 * Drags from (x, y) in steps of (dx, dy), one a frame, and lets go.
+	 */
+	public void drag(float x, float y, float dx, float dy, int steps) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		frames(1);
+		for (int i = 1; i <= steps; i++) {
+			touch(MotionEvent.ACTION_MOVE, x + i * dx, y + i * dy);
+			frames(1);
+		}
+		touch(MotionEvent.ACTION_UP, x + steps * dx, y + steps * dy);
+		frames(2);
 	}
 
 	public int pixel(int x, int y) {
