@@ -7,7 +7,7 @@ import org.junit.Test;
 public class AchieveTest extends GameHostCase {
 	/**
 	 * The list's first row shows 达成 once 初来乍到 is earned; its message shows on the game, then
-	 * goes away.
+	 * goes away. The five boxes count towards 四面八方.
 	 */
 	@Test
 	public void firstWinEarnsItsAchievementAndTheListShowsIt() {
@@ -15,6 +15,7 @@ public class AchieveTest extends GameHostCase {
 		assertFalse(ink(552, 81, 600, 108));
 		GameScene game = winFirstMission();
 		assertTrue(Achievement.complete[0]);
+		assertEquals(5, Achievement.number[7]);
 		assertTrue(ink(230, 42, 240, 50));
 		GameHost.waitFor(game.items::isEmpty);
 		host.frames(2);
