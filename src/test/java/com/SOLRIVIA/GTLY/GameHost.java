@@ -78,7 +78,8 @@ public class GameHost implements SurfaceHolder {
 		GameHost host = new GameHost();
 		host.controller = Robolectric.buildActivity(BalanceActivity.class).setup();
 		host.activity = host.controller.get();
-		host.view = (GameSurfaceView) ((ViewGroup) host.activity.findViewById(android.R.id.content)).getChildAt(0);
+		ViewGroup content = host.activity.findViewById(android.R.id.content);
+		host.view = (GameSurfaceView) content.getChildAt(0);
 		host.view.holder = host;
 		host.view.thread.setName("game-loop");
 		host.view.thread.setUncaughtExceptionHandler((t, e) -> {});
@@ -104,7 +105,8 @@ public class GameHost implements SurfaceHolder {
 		if (started == null) {
 			return false;
 		}
-		ShadowActivity pay = shadowOf(Robolectric.buildActivity(PayActivity.class, started.intent).setup().get());
+		PayActivity billing = Robolectric.buildActivity(PayActivity.class, started.intent).setup().get();
+		ShadowActivity pay = shadowOf(billing);
 		shadowOf(activity).receiveResult(started.intent, pay.getResultCode(), pay.getResultIntent());
 		return true;
 	}

@@ -12,7 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Starts the game with Robolectric as its host (run only by the README's start command). Once the
  * menu is up it taps the logical x,y pairs of -Dtaps one at a time, 1.5 s apart, delivering the
- * billing stand-in's answers; -Dseconds after the start it writes the screen to target/screen.png and prints the scene the game is on.
+ * billing stand-in's answers; -Dseconds after the start it writes the screen to
+ * target/screen.png and prints the scene the game is on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -36,7 +37,6 @@ public class Launcher {
 				throw new RuntimeException(e);
 			}
 		});
- 		System.out.println("frames: " + host.frames);
 		System.out.println("scene: " + Scene.currentScene.getClass().getSimpleName());
 		host.stop();
 	}
