@@ -37,6 +37,19 @@ public abstract class GameHostCase {
 	}
 
 	/**
+	 * Plays the first stage's last mission to a win: its ten triangles, each dropped centred on
+	 * one of its four discs or on the triangle below it.
+	 */
+	GameScene winLastMission() {
+		Status.missionOpen[0] = 14;
+		Status.mission = 14;
+		GameScene game = host.show(GameScene::new);
+		pile(game, new float[][] { { 237, 300 }, { 617, 300 }, { 357, 210 }, { 497, 210 }, { 237, 200 },
+				{ 617, 200 }, { 357, 150 }, { 497, 150 }, { 237, 150 }, { 617, 150 } });
+		return game;
+	}
+
+	/**
 	 * Drops the blocks at these centres, each once the ones before have come to rest, and waits
 	 * for the countdown to end in a win.
 	 */

@@ -17,18 +17,15 @@ public class PlayTest extends GameHostCase {
 	}
 
 	/**
-	 * The last mission's ten triangles, each dropped centred on one of its four discs or on the
-	 * triangle below it.
+	 * With the season's achievement earned before, only the win's own save keeps the next stage
+	 * open.
 	 */
 	@Test
-	public void winningTheLastMissionOpensTheNextStage() {
-		Status.missionOpen[0] = 14;
-		Status.mission = 14;
-		pile(host.show(GameScene::new), new float[][] { { 237, 300 }, { 617, 300 }, { 357, 210 },
-				{ 497, 210 }, { 237, 200 }, { 617, 200 }, { 357, 150 }, { 497, 150 }, { 237, 150 }, { 617, 150 } });
+	public void winningTheLastMissionOpensAndSavesTheNextStage() {
+		Achievement.complete[2] = true;
+		winLastMission();
 		assertTrue(Status.stageOpen[1]);
 		assertTrue(host.activity.getSharedPreferences("balancesaved1", 0).getBoolean("stage1", false));
-		assertTrue(Achievement.complete[2]);
 		host.tap(496, 312);
 		host.await(StageScene.class);
 	}
