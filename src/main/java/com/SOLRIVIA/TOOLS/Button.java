@@ -9,7 +9,6 @@ import com.SOLRIVIA.GTLY.Image;
  * listener is called once when a tap is lifted inside it.
  */
 public class Button extends Item {
-	private static final byte TYPE_PLAIN = 0;
 	private static final byte TYPE_SHADE = 1;
 	private static final LightingColorFilter SHADE = new LightingColorFilter(0x999999, 0);
 	private Image image;
@@ -51,7 +50,7 @@ public class Button extends Item {
 
 	/**
 	 * TYPE_SHADE, the default, darkens a button that has no pressed image while it is pressed;
-	 * TYPE_PLAIN shows a press only by a pressed image.
+	 * type 0 shows a press only by a pressed image.
 	 */
 	public void setType(byte type) {
 		this.type = type;

@@ -102,9 +102,7 @@ public class Graphics {
 	}
 
 	public void drawScaleImage(Image image, float x, float y, int anchor, float w, float h) {
-		float left = anchorX(x, w, anchor);
-		float top = anchorY(y, h, anchor);
-		canvas.drawBitmap(image.getBitmap(), null, new RectF(left, top, left + w, top + h), paint);
+		canvas.drawBitmap(image.getBitmap(), null, place(x, y, w, h, anchor), paint);
 	}
 
 	/**
@@ -112,10 +110,17 @@ public class Graphics {
 	 */
 	public void drawRegion(Image image, int sx, int sy, int w, int h, int transform,
 			float x, float y, int anchor) {
+		canvas.drawBitmap(image.getBitmap(), new Rect(sx, sy, sx + w, sy + h),
+				place(x, y, w, h, anchor), paint);
+	}
+
+	/**
+	 * The w x h box that the anchor puts at (x, y).
+	 */
+	static RectF place(float x, float y, float w, float h, int anchor) {
 		float left = anchorX(x, w, anchor);
 		float top = anchorY(y, h, anchor);
-		canvas.drawBitmap(image.getBitmap(), new Rect(sx, sy, sx + w, sy + h),
-				new RectF(left, top, left + w, top + h), paint);
+		return new RectF(left, top, left + w, top + h);
 	}
 
 	static float anchorX(float x, float w, int anchor) {

@@ -27,16 +27,6 @@ public abstract class GameHostCase {
 	}
 
 	/**
-	 * Plays the first mission to a win: its five boxes dropped in a pile on the middle of its
-	 * platform.
-	 */
-	GameScene winFirstMission() {
-		GameScene game = host.show(GameScene::new);
-		pile(game, new float[][] { { 427, 360 }, { 427, 330 }, { 427, 250 }, { 427, 150 }, { 427, 80 } });
-		return game;
-	}
-
-	/**
 	 * Plays the first stage's last mission to a win: its ten triangles, each dropped centred on
 	 * one of its four discs or on the triangle below it.
 	 */

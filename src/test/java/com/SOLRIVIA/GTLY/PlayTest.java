@@ -5,6 +5,16 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 public class PlayTest extends GameHostCase {
+	/**
+	 * Plays the first mission to a win: its five boxes dropped in a pile on the middle of its
+	 * platform.
+	 */
+	GameScene winFirstMission() {
+		GameScene game = host.show(GameScene::new);
+		pile(game, new float[][] { { 427, 360 }, { 427, 330 }, { 427, 250 }, { 427, 150 }, { 427, 80 } });
+		return game;
+	}
+
 	@Test
 	public void winKeepsTheBestScoreAndOpensTheNextMission() {
 		GameScene game = winFirstMission();
