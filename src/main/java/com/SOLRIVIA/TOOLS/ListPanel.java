@@ -176,12 +176,21 @@ public class ListPanel extends Item{
 					speed=0;
 				}		
 			}
+			// once scrolling stops, snap to the nearest row
+			if(speed==0&&!settled&&listItems.size()>0){
+				int top=(y-yd)/(listItems.elementAt(0).h+distance);
+				int offset=y-(listItems.elementAt(0).h+distance)*top-yd;
+				// Rounds to the nearer row: with item height 40 and distance 2, an offset of 21 or
+				// more moves a whole step.
+				yd+=offset>=listItems.elementAt(0).h/2+distance/2?offset-listItems.elementAt(0).h-distance:offset;
+				settled=true;
+			}
 		}
 		if(Control.releaseRect(0, 0, Scene.width, Scene.height)){
 			if(position!=-1){
-				// A second tap on the selected item fires the double-click listener and deselects
-				// it; a first tap selects it and fires the click listener.
-				if(selected==position){
+				// A second tap on the selected item fires the double-click listener, where there is
+				// one, and deselects it; any other tap selects it and fires the click listener.
+				if(selected==position&&actionListener2!=null){
 					if(actionListener2!=null){
 						actionListener2.action(listItems.elementAt(position),position);
 					}
@@ -195,15 +204,6 @@ public class ListPanel extends Item{
 				position=-1;
 			}
 			clickAble=true;
-			// once scrolling stops, snap to the nearest row
-			if(speed==0&&!settled&&listItems.size()>0){
-				int top=(y-yd)/(listItems.elementAt(0).h+distance);
-				int offset=y-(listItems.elementAt(0).h+distance)*top-yd;
-				// Rounds to the nearer row: with item height 40 and distance 2, an offset of 21 or
-				// more moves a whole step.
-				yd+=offset>=listItems.elementAt(0).h/2+distance/2?offset-listItems.elementAt(0).h-distance:offset;
-				settled=true;
-			}
 			
 		}
 		
@@ -268,6 +268,7 @@ public class ListPanel extends Item{
 	 */
 	public void setListItems(Vector<ListItem> listItems) {
 		this.listItems = listItems;
+		xd=x;
 		yd=y;
 		selected=-1;
 	}

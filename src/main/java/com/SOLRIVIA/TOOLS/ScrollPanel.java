@@ -21,6 +21,7 @@ public class ScrollPanel extends Item{
 		this.w=w;
 		this.h=h;
 		xd=x;
+		yd=y;
 	}
 	public ScrollPanel(int x,int y,int w,int h,int direction,int num){
 		super(x,y);
@@ -67,6 +68,11 @@ public class ScrollPanel extends Item{
 	}
 	public void removeItem(Item item){
 		items.remove(item);
+		wh=0;
+		// re-adding the last item measures the extent of the items left
+		if(items.size()>0){
+			addItem(items.remove(items.size()-1));
+		}
 	}
 	private int wh=0;
 	int xd;

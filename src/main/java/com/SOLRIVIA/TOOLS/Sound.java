@@ -5,6 +5,7 @@ import android.media.SoundPool;
 
 import com.SOLRIVIA.GTLY.GameSurfaceView;
 
+import java.io.IOException;
 import java.util.Hashtable;
 
 /**
@@ -85,6 +86,12 @@ public class Sound  {
 	private void musicStop() {
 		if (player != null) {
 			player.stop();
+			// A stopped player is prepared again so that it can seek and start.
+			try {
+				player.prepare();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 
@@ -126,7 +133,8 @@ public class Sound  {
 	public static void musicDestroy(int id) {
 		sounds.get(String.valueOf(id)).player.stop();
 		sounds.get(String.valueOf(id)).player.release();
-		sounds.remove(String.valueOf(id));
+		if (loopMusic == sounds.remove(String.valueOf(id)))
+			loopMusic = null;
 	}
 	
 	public static void playSoundOnce(int id){
@@ -185,9 +193,12 @@ public class Sound  {
 	}
 	
 	public static void clearAll(){
+		for(Sound sound:sounds.values()){
+			if(sound.player!=null&&sound!=loopMusic){
+				sound.musicDestroy();
+			}
+		}
 		if(loopMusic!=null){
-			// Only the looping track is released here; the rest are dropped from the table without
-			// release.
 			loopMusic.musicDestroy();
 			loopMusic=null;
 		}

@@ -15,6 +15,8 @@ import com.SOLRIVIA.TOOLS.Sound;
 import billing.PayActivity;
 
 import java.security.Permission;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -50,6 +52,7 @@ public class GameHost implements SurfaceHolder {
 	public BalanceActivity activity;
 	public GameSurfaceView view;
 	public volatile int frames;
+	public final List<ShadowMediaPlayer> players = new ArrayList<>();
 
 	/**
 	 * Builds BalanceActivity on a clean game state and runs its loop.
@@ -76,6 +79,7 @@ public class GameHost implements SurfaceHolder {
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.SOLRIVIA.GTLY/"
 				+ R.raw.gamebg), new ShadowMediaPlayer.MediaInfo());
 		GameHost host = new GameHost();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> host.players.add(shadow));
 		host.controller = Robolectric.buildActivity(BalanceActivity.class).setup();
 		host.activity = host.controller.get();
 		ViewGroup content = host.activity.findViewById(android.R.id.content);

@@ -26,13 +26,24 @@ public class PanelTest extends GameHostCase {
 
 	/**
 	 * Five buttons, 80 apart, in a panel 200 high: a tap fires the one under it, a fling upwards
-	 * scrolls them.
+	 * scrolls them. A panel built without a direction scrolls vertically from its own place.
 	 */
 	@Test
 	public void scrollPanelTapFiresAButtonAndDragScrolls() {
 		int[] fired = new int[5];
+		Button[] buttons = showFive(new ScrollPanel(100, 100, 300, 200, ScrollPanel.SCROLL_V, 1), fired);
+		host.tap(200, 200);
+		assertArrayEquals(new int[] { 0, 1, 0, 0, 0 }, fired);
+		host.drag(250, 280, 0, -20, 3);
+		host.frames(10);
+		assertTrue(buttons[0].y < buttons[0].y0 - 100);
+		showFive(new ScrollPanel(100, 100, 300, 200, 2), fired);
+		host.tap(200, 200);
+		assertArrayEquals(new int[] { 0, 2, 0, 0, 0 }, fired);
+	}
+
+	Button[] showFive(ScrollPanel panel, int[] fired) {
 		Button[] buttons = new Button[5];
-		ScrollPanel panel = new ScrollPanel(100, 100, 300, 200, ScrollPanel.SCROLL_V, 1);
 		for (int i = 0; i < 5; i++) {
 			buttons[i] = new Button(150, 100 + i * 80, "fh02");
 			buttons[i].setID(i);
@@ -44,10 +55,6 @@ public class PanelTest extends GameHostCase {
 			about.addItem(panel);
 			return about;
 		});
-		host.tap(200, 200);
-		assertArrayEquals(new int[] { 0, 1, 0, 0, 0 }, fired);
-		host.drag(250, 280, 0, -20, 3);
-		host.frames(10);
-		assertTrue(buttons[0].y < buttons[0].y0 - 100);
+		return buttons;
 	}
 }

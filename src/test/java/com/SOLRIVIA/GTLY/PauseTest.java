@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import com.SOLRIVIA.TOOLS.Sound;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class PauseTest extends GameHostCase {
 	GameScene pausedGame() {
@@ -33,7 +34,8 @@ public class PauseTest extends GameHostCase {
 
 	/**
 	 * One tap flips the music once: a second firing, or a release seen by a later frame, would
-	 * turn it back on.
+	 * turn it back on. Stopped music plays again; a destroyed track is no longer the one that the
+	 * volume reaches.
 	 */
 	@Test
 	public void volumeSliderAndMusicButtonChangeSound() {
@@ -45,5 +47,17 @@ public class PauseTest extends GameHostCase {
 		assertFalse(Sound.hasMusic());
 		host.tap(657, 185);
 		assertTrue(Sound.hasMusic());
+		// the player answers a call in the wrong state as a device does
+		host.players.get(0).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+		host.run(() -> {
+			Sound.playMusicLoop(R.raw.gamebg);
+			Sound.musicStop(R.raw.gamebg);
+			Sound.playMusicLoop(R.raw.gamebg);
+		});
+		assertEquals(ShadowMediaPlayer.State.STARTED, host.players.get(0).getState());
+		host.run(() -> {
+			Sound.musicDestroy(R.raw.gamebg);
+			Sound.setMusicVolume(50);
+		});
 	}
 }

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 public class ShopTest extends GameHostCase {
 	/**
-	 * Row 0 (3 keys) is answered unpaid, row 2 (16 keys) paid.
+	 * Row 0 (3 keys) is answered unpaid, row 2 (16 keys) paid, and bought again.
 	 */
 	@Test
 	public void aRowStartsAPaymentAndOnlyAPaidOneCreditsKeys() throws Exception {
@@ -21,8 +21,11 @@ public class ShopTest extends GameHostCase {
 		GameHost.waitFor(host::deliverPayment);
 		assertEquals(16, GameActivity.KEY_NUM);
 		assertTrue(Achievement.complete[6]);
+		host.tap(594, 250);
+		GameHost.waitFor(host::deliverPayment);
+		assertEquals(32, GameActivity.KEY_NUM);
 		host.stop();
 		host = GameHost.start();
-		assertEquals(16, GameActivity.KEY_NUM);
+		assertEquals(32, GameActivity.KEY_NUM);
 	}
 }
