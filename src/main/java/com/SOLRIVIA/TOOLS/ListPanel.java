@@ -191,9 +191,7 @@ public class ListPanel extends Item{
 				// A second tap on the selected item fires the double-click listener, where there is
 				// one, and deselects it; any other tap selects it and fires the click listener.
 				if(selected==position&&actionListener2!=null){
-					if(actionListener2!=null){
-						actionListener2.action(listItems.elementAt(position),position);
-					}
+					actionListener2.action(listItems.elementAt(position),position);
 					selected=-1;
 				}else{
 					selected=position;
