@@ -27,19 +27,19 @@ public static Body createBlock(World world, float x, float y, int unitType) {
 	bd.type=BodyType.DYNAMIC;
 	body=world.createBody(bd);
 	FixtureDef polygonA = new FixtureDef();
-	polygonA.density = 2.0f;
-	polygonA.friction = 0.6f;
-	polygonA.restitution = 0.5f;
+	polygonA.density = DATA_BODY_DENSITY;
+	polygonA.friction = DATA_BODY_FRICTION;
+	polygonA.restitution = DATA_BODY_RESTITUTION;
 	
 	FixtureDef pd1 = new FixtureDef();
-	pd1.density = 2.0f;
-	pd1.friction = 0.6f;
-	pd1.restitution =0.5f;
+	pd1.density = DATA_BODY_DENSITY;
+	pd1.friction = DATA_BODY_FRICTION;
+	pd1.restitution =DATA_BODY_RESTITUTION;
 
 	FixtureDef cd1 = new FixtureDef();
-	cd1.density =2.0f;			//设置物体密度
-	cd1.friction = 0.6f;			//设置表面的滑动摩擦系数
-	cd1.restitution=0.5f;
+	cd1.density =DATA_BODY_DENSITY;			//设置物体密度
+	cd1.friction = DATA_BODY_FRICTION;			//设置表面的滑动摩擦系数
+	cd1.restitution=DATA_BODY_RESTITUTION;
 	
 	switch (unitType) {
 	case 0:
@@ -145,17 +145,17 @@ public static Body createPlatform(World world, float x, float y, int unitType) {
 	bd.angle=0;
 	body=world.createBody(bd);
 	FixtureDef polygonA = new FixtureDef();
-	polygonA.density = 0.0f;
-	polygonA.friction = 0.6f;
-	polygonA.restitution = 0.5f;
+	polygonA.density = DATA_PLATFORM_DENSITY;
+	polygonA.friction = DATA_PLATFORM_FRICTION;
+	polygonA.restitution = DATA_PLATFORM_RESTITUTION;
 	
 	FixtureDef cd1 = new FixtureDef();//创建一个圆形定义
-	cd1.density =0.0f;				//设置物体密度
-	cd1.friction = 0.6f;			//设置表面的滑动摩擦系数
+	cd1.density =DATA_PLATFORM_DENSITY;				//设置物体密度
+	cd1.friction = DATA_PLATFORM_FRICTION;			//设置表面的滑动摩擦系数
 	
 	
 	
-	cd1.restitution=0.5f;
+	cd1.restitution=DATA_PLATFORM_RESTITUTION;
 	switch(unitType){
 	case 0:
 	case 1:

@@ -18,7 +18,7 @@ public interface Constant {
      */
     public static long TIME_TOTAL=6000L;
     //物理引擎参数
-    public static final int iteraTions=20;
+    public static final int ITERATIONS=20;
     /**
      * This is one physics step per frame: 1/60 s at 60 FPS. It is fixed when the interface
      * initializes and does not follow later changes to FPS-derived values.

@@ -130,7 +130,7 @@ public class GameScene extends Scene implements Constant{
          world = new World(gravity);
          world.setAllowSleep(doSleep);
          score=0;
-		 gameTimeCount=(100*60);
+		 gameTimeCount=TIME_TOTAL;
 		 gameState=STATE_PLAY;
 		 moveing=false;
 		 buttonTouchAble=true;
@@ -422,9 +422,7 @@ public class GameScene extends Scene implements Constant{
 	
 	@Override
 	public void logicUpdate() {
-		float timeStep = 1/60f;
-        int iterations = 20;
-        world.step(timeStep, iterations, iterations);
+		world.step(stepTime, ITERATIONS, ITERATIONS);
 		// 同步物体位置与状态
 		Body body = world.getBodyList();
 		for (; body != null; body = body.m_next) {

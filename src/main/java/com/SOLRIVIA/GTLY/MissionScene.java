@@ -13,8 +13,8 @@ import com.SOLRIVIA.TOOLS.Numbers;
 public class MissionScene extends Scene implements Constant {
 	Image backImage;
 	Button upload;
-	Image[] buttons_back = new Image[15];
-	Button[] buttons = new Button[15];
+	Image[] buttons_back = new Image[MISSION_TOTAL];
+	Button[] buttons = new Button[MISSION_TOTAL];
 	int w = 130, h = 100;
 	/**
 	 * Grid cells are 130x100 with the grid starting two cells left of centre. Level 7 (i = 6), for
@@ -37,7 +37,7 @@ public class MissionScene extends Scene implements Constant {
 		});
 		addItem(back);
 		
-		for (int i = 0; i < 15; i++) {
+		for (int i = 0; i < MISSION_TOTAL; i++) {
 			// The comparison is inclusive, so missionOpen holds the index of the highest unlocked
 			// level, not a count of levels.
 			if (i <= Status.missionOpen[Status.stage])
@@ -90,7 +90,7 @@ public class MissionScene extends Scene implements Constant {
 
 	@Override
 	public void actionUpdate() {
-		for (int i = 0; i < 15; i++) {
+		for (int i = 0; i < MISSION_TOTAL; i++) {
 			buttons[i].action();
 		}
 	}
@@ -103,7 +103,7 @@ public class MissionScene extends Scene implements Constant {
 		g.drawString("当前关卡总分：" + score, halfWidth, height - 50, 3);
 		g.setFontSize(16);
 		g.setColor(0xffff99);
-		for (int i = 0; i < 15; i++) {
+		for (int i = 0; i < MISSION_TOTAL; i++) {
 			// This uses the same cell formula as the constructor, so each label lands on its
 			// button's centre.
 			x = x0 + (i % 5) * w - size / 2;

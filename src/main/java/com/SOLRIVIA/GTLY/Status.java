@@ -14,7 +14,7 @@ public class Status {
 	static int mission = 0;
 	static boolean[] stageOpen = new boolean[] { true, false, false, false };
 	static int[] missionOpen = new int[] { 0, 0, 0, 0 };
-	static long[][] totalScore = new long[4][15];
+	static long[][] totalScore = new long[4][Constant.MISSION_TOTAL];
 
 	/**
 	 * Keys join the indices with "a", for example totalscore2a7. Without the separator, stage 1
