@@ -36,16 +36,16 @@ public class GameScene extends Scene implements Constant{
     static long score=0;
     long gameTimeCount;
 	long checkTimeCount;
-	Button again1;
-	Button menu1;
+	Button again;
+	Button menu;
 	Button next;
 	Button ok;
 	Button back;
-	public boolean pay_type=false;
+	public boolean keySpent=false;
 	float moveX;
 	float moveY;
-	int movetype;
-	boolean moveing=false;
+	int moveType;
+	boolean moving=false;
 	boolean buttonTouchAble=true;
 	public static boolean IS_STATE_PAY = false;//是否付费
 	public static String[] stageIds = {"10944", "10945", "10946", "10947", "10948", "10949", "10950", "10951", "10952",
@@ -71,15 +71,15 @@ public class GameScene extends Scene implements Constant{
     }
     private void buttonInfo(){
     	
-    	again1=new Button(halfWidth - buttonSize/2-buttonSpace-buttonSize, halfHeight - buttonHSpace, Image.getImage("gfx/fh01"));
-		again1.addOnClickListener(new ItemActionListener() {
+    	again=new Button(halfWidth - buttonSize/2-buttonSpace-buttonSize, halfHeight - buttonHSpace, Image.getImage("gfx/fh01"));
+		again.addOnClickListener(new ItemActionListener() {
 			@Override
 			public void action(Item item) {
 				newGame();
 			}
 		});
-		menu1 = new Button(halfWidth - buttonSize/2, halfHeight - buttonHSpace, Image.getImage("gfx/cw01"));
-		menu1.addOnClickListener(new ItemActionListener() {
+		menu = new Button(halfWidth - buttonSize/2, halfHeight - buttonHSpace, Image.getImage("gfx/cw01"));
+		menu.addOnClickListener(new ItemActionListener() {
 			@Override
 			public void action(Item item) {
 				backMenu();
@@ -132,7 +132,7 @@ public class GameScene extends Scene implements Constant{
          score=0;
 		 gameTimeCount=TIME_TOTAL;
 		 gameState=STATE_PLAY;
-		 moveing=false;
+		 moving=false;
 		 buttonTouchAble=true;
 		 createPlatforms();
 		 createBlocks();
@@ -189,19 +189,19 @@ public class GameScene extends Scene implements Constant{
 			if(Status.mission>=14){//最后一个游戏
 				if(Status.stage<3&&!Status.stageOpen[Status.stage+1]){//下一关未解锁
 					GameActivity.KEY_NUM--;
-					pay_type=true;
+					keySpent=true;
 				}
 			}else if(Status.mission==Status.missionOpen[Status.stage]){
 				GameActivity.KEY_NUM--;
-				pay_type=true;
+				keySpent=true;
 			}
 		}else{	
 			changeScene(new ShopScene());
 		}
-		// pay_type records that a key was spent, so a key taken from KEY_NUM in another state is
-		// not lost. Each branch clears pay_type once it has used it.
+		// keySpent keeps a key taken from KEY_NUM in another state from being lost. Each branch
+		// clears keySpent once it has used it.
 		if(gameState==GameScene.STATE_PAY){
-			if(pay_type){
+			if(keySpent){
 				IS_STATE_PAY = false;
 				System.out.println("使用钥匙后,钥匙数量----------->"+GameActivity.KEY_NUM);
 				
@@ -210,13 +210,13 @@ public class GameScene extends Scene implements Constant{
 				if(Status.mission>=14){//最后一个游戏
 					if(Status.stage<3&&!Status.stageOpen[Status.stage+1]){//下一关未解锁
 						Status.stageOpen[Status.stage+1]=true;
-						pay_type=false;
+						keySpent=false;
 					}
 					changeScene(new StageScene());
 				}else{//非最后一个游戏
 					if(Status.mission==Status.missionOpen[Status.stage]){
 						Status.missionOpen[Status.stage]++;
-						pay_type=false;
+						keySpent=false;
 					}
 					nextGame();	
 				}
@@ -294,8 +294,8 @@ public class GameScene extends Scene implements Constant{
 			// The final argument 1 is an anchor value; the result panels use 1 where most images
 			// here use 3.
 			g.drawImage(bgimg1,halfWidth,halfHeight+bgimg1.getHeight()/5,1);
-			again1.draw(halfWidth - buttonSize/2-buttonSpace-buttonSize, halfHeight + buttonHSpace*2-h, g);
-			menu1.draw(halfWidth - buttonSize/2, halfHeight + buttonHSpace*2-h, g);
+			again.draw(halfWidth - buttonSize/2-buttonSpace-buttonSize, halfHeight + buttonHSpace*2-h, g);
+			menu.draw(halfWidth - buttonSize/2, halfHeight + buttonHSpace*2-h, g);
 			next.draw(halfWidth + buttonSize/2+buttonSpace, halfHeight + buttonHSpace*2-h, g);			
 			g.setFontSize(25);
 			g.setColor(0xf96200);
@@ -306,8 +306,8 @@ public class GameScene extends Scene implements Constant{
 		case STATE_LOSE:
 			Image bgimg=Image.getImage("gfx/end02");
 			g.drawImage(bgimg,halfWidth,halfHeight+bgimg.getHeight()/5,1);
-			again1.draw(halfWidth - buttonSize/2-buttonSpace-buttonSize, halfHeight + buttonHSpace*2-h, g);
-			menu1.draw(halfWidth - buttonSize/2, halfHeight + buttonHSpace*2-h, g);
+			again.draw(halfWidth - buttonSize/2-buttonSpace-buttonSize, halfHeight + buttonHSpace*2-h, g);
+			menu.draw(halfWidth - buttonSize/2, halfHeight + buttonHSpace*2-h, g);
 			next.draw(halfWidth + buttonSize/2+buttonSpace, halfHeight + buttonHSpace*2-h, g);
 			drawNum(g);
 			break;
@@ -412,8 +412,8 @@ public class GameScene extends Scene implements Constant{
 			}
 			h++;
 		}
-		if(moveing){
-			Bitmap bitmap = Image.getImage("gfx/"+blockData[movetype][0]).getBitmap();
+		if(moving){
+			Bitmap bitmap = Image.getImage("gfx/"+blockData[moveType][0]).getBitmap();
              Bitmap newbitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth() / 2,bitmap.getHeight() / 2);
  			 Image gfximg = Image.createImage(newbitmap);
  			 g.drawImage(gfximg, moveX,moveY,3);
@@ -490,7 +490,7 @@ public class GameScene extends Scene implements Constant{
 			}
 			break;
 		case STATE_PAY:
-			if(Status.mission>=14&&pay_type){
+			if(Status.mission>=14&&keySpent){
 				if(Status.stage<3&&!Status.stageOpen[Status.stage+1]){//如果是最后一个游戏且下一关未解锁
 					Status.stageOpen[Status.stage+1]=true;
 				}
@@ -513,20 +513,20 @@ public class GameScene extends Scene implements Constant{
 					// The drag position is offset 50 pixels up and to the left of the finger.
 					moveX=Control.getPressedX()-50;
 					moveY=Control.getPressedY()-50;
-					if(!moveing){
-						moveing=true;
-						movetype=blocks.elementAt(0).intValue();
+					if(!moving){
+						moving=true;
+						moveType=blocks.elementAt(0).intValue();
 						blocks.remove(0);
 					}
 				}
 			}
-			if(Control.releaseRect(0, 0, width, height)&&moveing){
+			if(Control.releaseRect(0, 0, width, height)&&moving){
 				buttonTouchAble=true;
-				moveing=false;
+				moving=false;
 			    // The block is created at the drag position in screen pixels as given. Emptying
 			    // the queue starts the 300-count check countdown, 150 logic ticks, before the game
 			    // is won.
-			    moveblock=BodyFactory.createBlock(world,moveX,  moveY,  movetype);
+			    moveblock=BodyFactory.createBlock(world,moveX,  moveY,  moveType);
 			    if(blocks.size()==0){
 			    	gameState=STATE_CHECK;
 			    	checkTimeCount=300;
@@ -537,13 +537,13 @@ public class GameScene extends Scene implements Constant{
 			pause.action();
 			break;
 		case STATE_WIN:
-			again1.action();
-			menu1.action();
+			again.action();
+			menu.action();
 			next.action();
 			break;
 		case STATE_LOSE:
-			again1.action();
-			menu1.action();
+			again.action();
+			menu.action();
 			next.action();
 			break;
 		case STATE_PAY:

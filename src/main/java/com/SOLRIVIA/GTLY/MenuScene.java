@@ -19,7 +19,7 @@ public class MenuScene extends Scene {
 	Button helpButton;
 	Button optionButton;
 	Button achievementButton;
-	Button exitButton;
+	Button shopButton;
 	Button quanquanButton;
 	Button settingButton;
 	Button tuijianButton;
@@ -90,16 +90,15 @@ public class MenuScene extends Scene {
 		});
 		addItem(achievementButton);
 
-		// The button named exitButton opens the shop; it does not exit the game.
-		exitButton = new Button(halfWidth + 260  , 410, "surface/sd", "surface/main_menu",
+		shopButton = new Button(halfWidth + 260  , 410, "surface/sd", "surface/main_menu",
 				"surface/main_menu_0_press");
-		exitButton.setType((byte) 0);
-		exitButton.addOnClickListener(new ItemActionListener() {
+		shopButton.setType((byte) 0);
+		shopButton.addOnClickListener(new ItemActionListener() {
 			public void action(Item item) {
 				changeScene(new ShopScene());
 			}
 		});
-		addItem(exitButton);
+		addItem(shopButton);
 	}
 
 	@Override

@@ -9,8 +9,8 @@ import com.SOLRIVIA.TOOLS.ItemActionListener;
  */
 public class OptionsScene extends PauseScene {
 	public OptionsScene() {
-		removeItem(again1);
-		removeItem(menu1);
+		removeItem(again);
+		removeItem(menu);
 		back.addOnClickListener(new ItemActionListener() {
 			@Override
 			public void action(Item item) {

@@ -21,8 +21,8 @@ public class PauseScene extends Scene {
 
 	Button back;
 	Button musicButton;
-	Button again1;
-	Button menu1;
+	Button again;
+	Button menu;
 	Button helpButton;
 
 	public PauseScene() {
@@ -71,27 +71,27 @@ public class PauseScene extends Scene {
 		});
 		addItem(musicButton);
 		// 重试
-		again1 = new Button(halfWidth - buttonSize * 2, halfHeight
+		again = new Button(halfWidth - buttonSize * 2, halfHeight
 				+ buttonHSpace, Image.getImage("gfx/fh01"));
-		again1.addOnClickListener(new ItemActionListener() {
+		again.addOnClickListener(new ItemActionListener() {
 			@Override
 			public void action(Item item) {
 				// Retry builds a fresh GameScene, so the paused game's state is not carried over.
 				changeScene(new GameScene());
 			}
 		});
-		addItem(again1);
+		addItem(again);
 
 		// 菜单
-		menu1 = new Button(halfWidth - buttonSize / 2, halfHeight
+		menu = new Button(halfWidth - buttonSize / 2, halfHeight
 				+ buttonHSpace, Image.getImage("gfx/cw01"));
-		menu1.addOnClickListener(new ItemActionListener() {
+		menu.addOnClickListener(new ItemActionListener() {
 			@Override
 			public void action(Item item) {
 				changeScene(new MissionScene());
 			}
 		});
-		addItem(menu1);
+		addItem(menu);
 
 		// 帮助
 		helpButton = new Button(halfWidth + buttonSize, halfHeight

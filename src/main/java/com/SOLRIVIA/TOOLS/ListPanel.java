@@ -15,8 +15,8 @@ public class ListPanel extends Item{
 	Vector<ListItem> listItems=new Vector<ListItem>();
 	float speed=0;
 	float resist=10;
-	private ListItemActionListener actionListener1;
-	private ListItemActionListener actionListener2;
+	private ListItemActionListener itemClickListener;
+	private ListItemActionListener itemDoubleClickListener;
 	private boolean clickAble=true;
 	private int distance=2;
 	private int direction=1;
@@ -28,12 +28,12 @@ public class ListPanel extends Item{
 	public int selected=-1;
 	private boolean settled=true;
 	Image bar;
-	Image silder;
+	Image slider;
 	int barX;
 	int barY;
-	int silderX;
-	int silderTop;
-	int silderBottom;
+	int sliderX;
+	int sliderTop;
+	int sliderBottom;
 	boolean hasImageBar;
 	public ListPanel(int x,int y,int w,int h,int direction,Vector<ListItem> data){
 		super(x,y);
@@ -190,13 +190,13 @@ public class ListPanel extends Item{
 			if(position!=-1){
 				// A second tap on the selected item fires the double-click listener, where there is
 				// one, and deselects it; any other tap selects it and fires the click listener.
-				if(selected==position&&actionListener2!=null){
-					actionListener2.action(listItems.elementAt(position),position);
+				if(selected==position&&itemDoubleClickListener!=null){
+					itemDoubleClickListener.action(listItems.elementAt(position),position);
 					selected=-1;
 				}else{
 					selected=position;
-					if(actionListener1!=null){
-						actionListener1.action(listItems.elementAt(position),position);
+					if(itemClickListener!=null){
+						itemClickListener.action(listItems.elementAt(position),position);
 					}
 				}
 				position=-1;
@@ -231,10 +231,10 @@ public class ListPanel extends Item{
 	}
 
 	public void addOnItemClickListener(ListItemActionListener clickListener){
-		actionListener1=clickListener;
+		itemClickListener=clickListener;
 	}
 	public void addOnItemDoubleClickListener(ListItemActionListener clickListener){
-		actionListener2=clickListener;
+		itemDoubleClickListener=clickListener;
 	}
 	int color=-1;
 	int size= 20;
@@ -290,14 +290,14 @@ public class ListPanel extends Item{
 		this.size = size;
 	}
 
-	public void setImageBar(Image bar,Image silder,int barX,int barY,int silderX,int silderTop,int silderBottom){
+	public void setImageBar(Image bar,Image slider,int barX,int barY,int sliderX,int sliderTop,int sliderBottom){
 		this.hasImageBar=true;
 	    this.bar = bar;
-	    this.silder = silder;
+	    this.slider = slider;
 	    this.barX = barX;
 	    this.barY = barY;
-	    this.silderX = silderX;
-	    this.silderTop = silderTop;
-	    this.silderBottom = silderBottom;
+	    this.sliderX = sliderX;
+	    this.sliderTop = sliderTop;
+	    this.sliderBottom = sliderBottom;
 	}
 }

@@ -34,37 +34,37 @@ public class ScrollPanel extends Item{
 	}
 	public void addItem(Item item){
 		items.add(item);
-	    // min_x and max_x start at the panel origin, so the scroll extent always spans from the
-	    // panel edge.
-	    int min_x=x;
-	    int max_x=x;
-	    int max_w=0;
+	    // minStart and maxStart begin at the panel origin, so the scroll extent always spans from
+	    // the panel edge.
+	    int minStart=x;
+	    int maxStart=x;
+	    int maxSize=0;
 	    if(direction==SCROLL_V){
-	    	min_x=y;
-	        max_x=y;
+	    	minStart=y;
+	        maxStart=y;
 	    }
 	    int size=items.size();
 	    for(int i=0;i<size;i++){
 	    	if(direction==SCROLL_H){
 	        	int xi=items.elementAt(i).x;
-	            if(xi>max_x){
-	            	max_x=xi;
-	            	max_w=items.elementAt(i).w;
-	            }else if(xi<min_x){
-	            	min_x=xi;
+	            if(xi>maxStart){
+	            	maxStart=xi;
+	            	maxSize=items.elementAt(i).w;
+	            }else if(xi<minStart){
+	            	minStart=xi;
 	            }   
 	        }else if(direction==SCROLL_V){          
 	            int yi=items.elementAt(i).y;
-	            if(yi>max_x){
-	            	max_x=yi;
-	            	max_w=items.elementAt(i).h;
-	            }else if(yi<min_x){
-	            	min_x=yi;
+	            if(yi>maxStart){
+	            	maxStart=yi;
+	            	maxSize=items.elementAt(i).h;
+	            }else if(yi<minStart){
+	            	minStart=yi;
 	            }   
 	        }
 	    }
 	    // Extent runs from the smallest start to the farthest item's start plus that item's size.
-	    wh=max_x-(min_x)+max_w;
+	    wh=maxStart-(minStart)+maxSize;
 	}
 	public void removeItem(Item item){
 		items.remove(item);
@@ -103,9 +103,9 @@ public class ScrollPanel extends Item{
 	}
 
 	public void action() {
-		boolean draging=false;
+		boolean dragging=false;
 		if(Control.pressRect(x, y, w, h)){
-			draging=true;			
+			dragging=true;			
 			if(direction==SCROLL_H){
 				speed=Control.getLastMoveX()==0?0:(Control.getLastMoveX()-Control.getPressedX())*4;
 			}else if(direction==SCROLL_V){
@@ -152,7 +152,7 @@ public class ScrollPanel extends Item{
 		}
 		if(direction==SCROLL_H){
 			xd-=speed;
-			if(!draging){
+			if(!dragging){
 				if(xd>x||wh<w){
 					xd=x;
 				}else if(xd<x+w-wh){
@@ -169,7 +169,7 @@ public class ScrollPanel extends Item{
 			}
 		}else if(direction==SCROLL_V){
 			yd-=speed;
-			if(!draging){
+			if(!dragging){
 				if(yd>y||wh<h){
 					yd=y;
 				}else if(yd<y+h-wh){
