@@ -36,25 +36,20 @@ public class AchieveScene extends Scene {
 		
 		data=new Vector<ListItem>();
 		for(int i=0;i<Achievement.contents.length;i++){
-			final int index=i;
-			name=Achievement.contents[index][0];
-			state=Achievement.complete[index]?"达成":"";//获得与否状态
-			content=Achievement.contents[index][1];
+			name=Achievement.contents[i][0];
+			state=Achievement.complete[i]?"达成":"";//获得与否状态
+			content=Achievement.contents[i][1];
 			
-		    if(Integer.parseInt(Achievement.contents[index][2])>0){//成就进度
-				percent=" "+" "+Achievement.number[index]+"/"+Integer.parseInt(Achievement.contents[index][2]);
+		    if(Integer.parseInt(Achievement.contents[i][2])>0){//成就进度
+				percent="  "+Achievement.number[i]+"/"+Integer.parseInt(Achievement.contents[i][2]);
 			}else{
 				percent="";
 			}
 		    List<ItemBean> list = new ArrayList<ItemBean>();
-		    ItemBean ib = new ItemBean(name,10,0,20);
-		    ItemBean ib1 = new ItemBean(state, 360, 0, 20);
-		    ItemBean ib2 = new ItemBean(content, 110, 0, 20);
-		    ItemBean ib3 = new ItemBean(percent, 390, 0, 20);
-		    list.add(ib);
-		    list.add(ib1);
-		    list.add(ib2);
-		    list.add(ib3);
+		    list.add(new ItemBean(name,10,0,20));
+		    list.add(new ItemBean(state, 360, 0, 20));
+		    list.add(new ItemBean(content, 110, 0, 20));
+		    list.add(new ItemBean(percent, 390, 0, 20));
 		    ListItem li = new ListItem(490 ,34 ,list);
 		    data.add(li);
 		}

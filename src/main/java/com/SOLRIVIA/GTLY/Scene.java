@@ -39,7 +39,7 @@ public abstract class Scene {
 		// size() is read on every pass, so items added during an action() are still visited in the
 		// same frame. Each item is drawn before it acts.
 		for (int i = 0; i < items.size(); i++) {
-			item = (Item) items.elementAt(i);
+			item = items.elementAt(i);
 			item.draw(g);
 			item.action();
 		}

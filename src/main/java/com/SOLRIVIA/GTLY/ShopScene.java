@@ -61,7 +61,6 @@ public class ShopScene extends Scene {
 		// Six entries, with backgrounds alternating jm1 and jm2 between even and odd rows. Entry
 		// images are numbered from 1, so position 0 uses ys1, s1 and y1.
 		for (int i = 0; i < 6; i++) {
-			final int position = i;
 			List<ItemBean> list = new ArrayList<ItemBean>();
 			if (i % 2 == 0) {
 				ItemBean beijingBean = new ItemBean(Image.getImage("shop/jm1"),
@@ -72,13 +71,13 @@ public class ShopScene extends Scene {
 						0, 30, 20);
 				list.add(beijingBean);
 			}
-			ItemBean yaoshiBean = new ItemBean(Image.getImage("shop/ys"+(position+1)),
+			ItemBean yaoshiBean = new ItemBean(Image.getImage("shop/ys"+(i+1)),
 					30, 30, 20);
 			list.add(yaoshiBean);
 			ItemBean xBean = new ItemBean(Image.getImage("shop/fh"), 50,
 					145, 20);
 			list.add(xBean);
-			ItemBean numBean = new ItemBean(Image.getImage("shop/s"+(position+1)), 85,
+			ItemBean numBean = new ItemBean(Image.getImage("shop/s"+(i+1)), 85,
 					145, 20);
 			list.add(numBean);
 			ItemBean buttonBean = new ItemBean(Image.getImage("shop/anjian"),
@@ -87,7 +86,7 @@ public class ShopScene extends Scene {
 			ItemBean YBean = new ItemBean(Image.getImage("shop/qian"),
 					30, 210, 20);
 			list.add(YBean);
-			ItemBean qianBean = new ItemBean(Image.getImage("shop/y"+(position+1)),
+			ItemBean qianBean = new ItemBean(Image.getImage("shop/y"+(i+1)),
 					60, 210, 20);
 			list.add(qianBean);
 			

@@ -69,7 +69,7 @@ public class ListPanel extends Item{
 				// Horizontal layout: columns advance along xd, the scrolled origin; count stacks
 				// up to num items per column, centred in the height.
 				listItem.x=xd+distance/2+(listItem.w+distance)*(i/num);
-				listItem.y=y+(h-num*(listItem.h+distance)+distance)/2+(listItem.h+distance)*count;;
+				listItem.y=y+(h-num*(listItem.h+distance)+distance)/2+(listItem.h+distance)*count;
 			}else if(direction==SCROLL_V){
 				// Vertical layout: rows advance along yd; count places up to num items per row,
 				// centred in the width.
@@ -112,16 +112,11 @@ public class ListPanel extends Item{
 	@Override
 	public void action(){
 		if(listItems.size()>0){
-			int m=num;
 			// Ceiling division: 7 items with num 3 give 3 rows.
-			int row=(listItems.size()+m-1)/m;
-			int distance=this.distance;
+			int row=(listItems.size()+num-1)/num;
 			// wh is the full scrollable length; it reads the first item, so it is only computed
 			// when the list is non-empty.
 			wh=row*((direction==SCROLL_V?listItems.elementAt(0).h:listItems.elementAt(0).w)+distance);
-			int count=h/listItems.get(0).h;
-			if(listItems.size()>count){
-			}
 		}
 		if(Control.pressRect(x, y, w, h)){				
 			if(direction==SCROLL_H){
@@ -150,7 +145,7 @@ public class ListPanel extends Item{
 					ListItem listItem=listItems.elementAt(i);
 					if(direction==SCROLL_H){
 						listItem.x=xd+distance/2+(listItem.w+distance)*(i/num);
-						listItem.y=y+(h-num*(listItem.h+distance)+distance)/2+(listItem.h+distance)*count;;
+						listItem.y=y+(h-num*(listItem.h+distance)+distance)/2+(listItem.h+distance)*count;
 					}else if(direction==SCROLL_V){
 						listItem.x=x+(w-num*(listItem.w+distance)+distance)/2+(listItem.w+distance)*count;
 						listItem.y=yd+distance/2+(listItem.h+distance)*(i/num);
@@ -275,8 +270,7 @@ public class ListPanel extends Item{
 		selected=-1;
 	}
 	public ListItem getListItem(int location){
-		ListItem li = listItems.elementAt(location);
-		return li;
+		return listItems.elementAt(location);
 	}
 	public int getOnSelectedId() {
 		return selected;

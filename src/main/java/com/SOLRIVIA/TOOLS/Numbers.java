@@ -15,8 +15,7 @@ public class Numbers // 靠path获取加载的大图。
 	static Image image;
 	static String name;
 	public static int drawNumbers(Graphics g, int x, int y, long num, int anchor) {
-		return drawNumbers(g, x, y, new StringBuilder(String.valueOf(num))
-				.toString(), anchor);
+		return drawNumbers(g, x, y, String.valueOf(num), anchor);
 	}
 
 	public static int drawNumbers(Graphics g, int x, int y, String num,
